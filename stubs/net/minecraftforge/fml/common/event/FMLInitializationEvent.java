@@ -1,0 +1,5 @@
+// Stand-in for the host (game, Forge, GL).
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {
+}

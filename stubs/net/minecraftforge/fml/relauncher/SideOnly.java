@@ -1,0 +1,6 @@
+// Stand-in for the host (game, Forge, GL).
+package net.minecraftforge.fml.relauncher;
+
+public @interface SideOnly {
+	Side value();
+}
