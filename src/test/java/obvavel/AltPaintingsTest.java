@@ -109,8 +109,9 @@ public class AltPaintingsTest {
 		assertEquals(1, s.field_77994_a);
 		assertTrue(player.achievements.contains(achHangAltArt));
 		assertTrue(p.func_70518_d());
-		assertTrue(hang(wall(new WorldClient(), -3, 0, 7, 6), s, EnumFacing.NORTH));
-		assertEquals(1, server.entities.size());
+		WorldClient client = wall(new WorldClient(), -3, 0, 7, 6);
+		assertTrue(hang(client, s, EnumFacing.NORTH));
+		assertTrue(client.entities.isEmpty());
 		s.field_77994_a = 1;
 		assertFalse(hang(server, s, EnumFacing.UP));
 		assertFalse(hang(server, s, EnumFacing.DOWN));
