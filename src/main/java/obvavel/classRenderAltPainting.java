@@ -14,6 +14,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 ////////////////////////////////////////////////////////////////
 /*
@@ -66,16 +67,13 @@ public class classRenderAltPainting extends RenderPainting {
 	float sixteenth = 0.0625F;
 	classAltPainting ap = (classAltPainting) painting;
 	classAltPainting.EnumAltArt canvas = ap.canvas;
-	// Unused below; drawQuads divides the size by 16 again itself, so widths and heights should be
-	// multiples of 16 or the leftover pixels are not drawn.
-	int tileWidth = canvas.sizeX / 16;
 	GL11.glPushMatrix();
 	{
 	    GL11.glTranslated(posX, posY, posZ);
 	    // Turns the local frame so the canvas lies flat against its wall for the facing SWNE; the
 	    // translate must come first so the turn is about the entity's own position.
-	    GL11.glRotatef(180.0F - (float) SWNE, 0.0F, 1.0F, 0.0F);
-	    GL11.glEnable(32826);
+	    GL11.glRotatef(180.0F - SWNE, 0.0F, 1.0F, 0.0F);
+	    GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 
 	    //
 	    // bind the texture for the painting's lot
@@ -89,7 +87,7 @@ public class classRenderAltPainting extends RenderPainting {
 			    
 	    // Disable mirrors the enable above, inside the same push/pop, so GL state leaves as it
 	    // came in.
-	    GL11.glDisable(32826);
+	    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 	}
 	GL11.glPopMatrix();
 	
@@ -246,7 +244,7 @@ public class classRenderAltPainting extends RenderPainting {
         // bits, split here into the two lightmap coordinates.
         int i1 = l % 0x10000;
         int j1 = l / 0x10000;
-        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)i1, (float)j1);
+        OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, i1, j1);
         // Resets the colour so a tint left by earlier rendering does not carry into the tile.
         GL11.glColor3f(1.0F, 1.0F, 1.0F);
 

@@ -1,0 +1,6 @@
+// Stand-in for the host (game, Forge, GL).
+package org.lwjgl.opengl;
+
+public class GL12 {
+	public static final int GL_RESCALE_NORMAL = 0x803A;
+}
