@@ -65,7 +65,7 @@ public abstract class classJRFmod {
 	// Any world but the plain client one: the sound plays at the block's centre.
 	public void play(World world, BlockPos pos, String sndName, int pitch) {
 	    world.func_72908_a(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5,
-		    modId + ':' + sndName, 1f, (float) pitch);
+		    modId + ':' + sndName, 1f, pitch);
 	}
 
 	// Nothing to do on a server.

@@ -29,7 +29,7 @@ public abstract class classProxyClient extends classJRFmod.classProxy {
 	// Exact class match, not instanceof, so subclasses of WorldClient go to the parent proxy
 	// instead.
 	if (world.getClass() == WorldClient.class) {
-	    ((WorldClient) world).func_175731_a(pos, modId + ':' + sndName, 1f, (float) pitch, false);
+	    ((WorldClient) world).func_175731_a(pos, modId + ':' + sndName, 1f, pitch, false);
 	} else {
 	    super.play(world, pos, sndName, pitch);
 	}

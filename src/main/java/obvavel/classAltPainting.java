@@ -222,7 +222,7 @@ public class classAltPainting extends EntityPainting implements IEntityAdditiona
         buf.writeInt(p.func_177952_p());
         // Field order must match classAltPaintingSpawnCallback.apply: three ints, facing byte, lot
         // byte, title. Lot is sent as a byte, so it only round-trips for values up to 127.
-        buf.writeByte((byte) field_174860_b.ordinal());   // Facing
+        buf.writeByte(field_174860_b.ordinal());   // Facing
         buf.writeByte(lot);
         ByteBufUtils.writeUTF8String(buf, canvas.title);
     }

@@ -44,11 +44,11 @@ public class classAltPaintingSpawnCallback implements Function<FMLMessage.Entity
             // EnumFacing.field_82609_l.
             int x = buf.readInt(), y = buf.readInt(), z = buf.readInt();
             EnumFacing f = EnumFacing.field_82609_l[buf.readByte()];
-            int mtl = (int) buf.readByte();
-            String ttl = ByteBufUtils.readUTF8String(buf);
+            int lot = buf.readByte();
+            String title = ByteBufUtils.readUTF8String(buf);
             // Builds the entity through the client constructor, so the server's canvas choice is
             // reused rather than picked again at random.
-            return new classAltPainting(wc, new BlockPos(x, y, z), f, mtl, ttl);
+            return new classAltPainting(wc, new BlockPos(x, y, z), f, lot, title);
         } catch (ReflectiveOperationException e) {
             System.out.println("ERROR: classAltPaintingSpawnCallback.apply() threw: " + e.getMessage());
         }
